@@ -1,0 +1,101 @@
+package net.mcreator.dbsvanillabiomes.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Scatters copies of a structure template over a 16 by 16 block area, listed for the open_fields
+ * biome.
+ */
+public class OpenFieldsTree1Feature extends Feature<NoneFeatureConfiguration> {
+   public static final OpenFieldsTree1Feature FEATURE = (OpenFieldsTree1Feature)(new OpenFieldsTree1Feature()).setRegistryName("dbs_vanilla_biomes:open_fields_tree_1");
+   public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE;
+   public static final Set<ResourceLocation> GENERATE_BIOMES;
+   private final List<Block> base_blocks;
+   private StructureTemplate template;
+   /**
+    * Instance fields are set here, so each instance gets its own template cache.
+    */
+   public OpenFieldsTree1Feature() {
+      super(NoneFeatureConfiguration.f_67815_);
+      this.base_blocks = List.of(Blocks.f_50440_);
+      this.template = null;
+   }
+
+   public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+      boolean dimensionCriteria = false;
+      ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+      // Only the dimension whose key is Level.f_46428_ passes. Any other dimension returns false
+      // before the template is loaded.
+      if (dimensionType == Level.f_46428_) {
+         dimensionCriteria = true;
+      }
+ 
+      if (!dimensionCriteria) {
+         return false;
+      }
+      // Loads the maple_tree_1 template, the same one MapleTree1Feature uses, and caches it. A
+      // null result leaves the field null for a retry next call.
+      if (this.template == null) {
+         this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("dbs_vanilla_biomes", "maple_tree_1"));
+      }
+      if (this.template == null) {
+         return false;
+      }
+ 
+      // Out of 1000000, so 45000 gives a 4.5% chance per call.
+      int randomValue = 45000;
+ 
+      if (context.m_159776_().nextInt(1000000) + 1 <= randomValue) {
+         boolean anyPlaced = false;
+         // From 3 to 7 placement attempts.
+         int count = context.m_159776_().nextInt(5) + 3;
+         for(int a = 0; a < count; ++a) {
+            // Offsets 0..15 keep every attempt inside the 16 by 16 columns that start at the
+            // origin.
+            int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+            int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+            int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
+            // One below the heightmap height, so the check tests the topmost block that heightmap
+            // counts.
+            --y;
+            if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
+               BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+               // Only the first two Mirror constants and the first three Rotation constants can be
+               // drawn.
+               if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, (new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)) {
+                  anyPlaced = true;
+               }
+            }
+         }
+         // True if at least one attempt placed the template.
+         return anyPlaced;
+      }
+      return false;
+   }
+
+   static {
+      // This block runs after the FEATURE initializer because static initializers run in textual
+      // order, so FEATURE is already non-null here.
+      CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+      GENERATE_BIOMES = Set.of(new ResourceLocation("dbs_vanilla_biomes:open_fields")); 
+   }
+}

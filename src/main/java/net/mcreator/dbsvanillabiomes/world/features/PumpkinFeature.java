@@ -1,0 +1,93 @@
+package net.mcreator.dbsvanillabiomes.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places the "dbs_vanilla_biomes:pumpkin" template above random columns whose top block is in
+ * base_blocks.
+ */
+public class PumpkinFeature extends Feature<NoneFeatureConfiguration> {
+	public static final PumpkinFeature FEATURE = (PumpkinFeature) new PumpkinFeature()
+			.setRegistryName("dbs_vanilla_biomes:pumpkin");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	/**
+	 * The placement method never reads this set, so biome filtering depends on the code that does
+	 * read it.
+	 */
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set
+			.of(new ResourceLocation("dbs_vanilla_biomes:maple_forest"));
+	private final List<Block> base_blocks = List.of(Blocks.f_50440_);
+
+	private StructureTemplate template = null;
+
+	public PumpkinFeature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == Level.f_46428_) {
+			dimensionCriteria = true;
+		}
+		if (!dimensionCriteria)
+			return false;
+		// The template is cached after the first lookup. If the lookup fails, the field stays null
+		// and every call returns false while retrying the lookup.
+		if (template == null)
+			template = context.m_159774_().m_6018_().m_8875_()
+					.m_74341_(new ResourceLocation("dbs_vanilla_biomes", "pumpkin"));
+		if (template == null)
+			return false;
+		// 40000 of 1000000 rolls pass, a 4% chance per call.
+		if (context.m_159776_().nextInt(1000000) + 1 <= 40000) {
+			boolean anyPlaced = false;
+			// Gives 4 to 10 attempts.
+			int count = context.m_159776_().nextInt(7) + 4;
+			for (int a = 0; a < count; a++) {
+				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				// The heightmap value is one above the top block, so subtracting 1 tests that
+				// block.
+				j = j - 1;
+				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+					// The origin is one above the tested block, so the template rests on top of
+					// it.
+					BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+
+					// Mirror uses index 0 or 1 and rotation uses index 0, 1 or 2 of their values()
+					// arrays. All of these draw from the same random source as the positions.
+					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings()
+							.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+							.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+							.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+						anyPlaced = true;
+				}
+			}
+			// This is true only if at least one placement succeeded.
+			return anyPlaced;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,112 @@
+package net.mcreator.dbsvanillabiomes.world.features.ores;
+
+import com.mojang.serialization.Codec;
+
+import java.util.Random;
+import java.util.Set;
+
+import net.mcreator.dbsvanillabiomes.init.DbsVanillaBiomesModBlocks;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.RangeDecoratorConfiguration;
+import net.minecraft.world.level.levelgen.heightproviders.UniformHeight;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
+
+/**
+ * An ore feature that places the mod's CALCITE block, but only in the dimension Level.f_46428_.
+ */
+public class CalciteFeature extends OreFeature {
+	public static final CalciteFeature FEATURE = (CalciteFeature) new CalciteFeature()
+			.setRegistryName("dbs_vanilla_biomes:calcite");
+
+	/**
+	 * This test matches only the four blocks listed in m_7715_. Every use of it shares the
+	 * stateless INSTANCE.
+	 */
+	private static class CalciteFeatureRuleTest extends RuleTest {
+		static final CalciteFeatureRuleTest INSTANCE = new CalciteFeatureRuleTest();
+		static final Codec<CalciteFeatureRuleTest> codec = Codec.unit(() -> {
+			return CalciteFeatureRuleTest.INSTANCE;
+		});
+		/**
+		 * The type is registered as "dbs_vanilla_biomes:calcite_match" when this class
+		 * initialises. Its codec always yields INSTANCE, so there is no state to serialise.
+		 */
+		static final RuleTestType<CalciteFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<CalciteFeatureRuleTest>) Registry
+				.m_122965_(Registry.f_122861_, new ResourceLocation("dbs_vanilla_biomes:calcite_match"),
+						(RuleTestType<CalciteFeatureRuleTest>) () -> {
+							return CalciteFeatureRuleTest.codec;
+						});
+
+		@Override
+		public boolean m_7715_(BlockState blockAt, Random random) {
+			boolean blockCriteria = false;
+			// The mod's DIORITE block is a valid target, so calcite can also replace blocks laid
+			// down by the diorite feature.
+			if (blockAt.m_60734_() == DbsVanillaBiomesModBlocks.DIORITE)
+				blockCriteria = true;
+			if (blockAt.m_60734_() == Blocks.f_50122_)
+				blockCriteria = true;
+			if (blockAt.m_60734_() == Blocks.f_50069_)
+				blockCriteria = true;
+			if (blockAt.m_60734_() == Blocks.f_50334_)
+				blockCriteria = true;
+			return blockCriteria;
+		}
+
+		@Override
+		protected RuleTestType<?> m_7319_() {
+			return CalciteFeatureRuleTest.CUSTOM_MATCH;
+		}
+	}
+
+	
+	/**
+	 * The vein size is 30 and it replaces only blocks matched by the rule test. The height range
+	 * is built from anchors 55 and 200, followed by m_64152_ and m_64158_(30).
+	 */
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
+			.m_65815_(new OreConfiguration(CalciteFeatureRuleTest.INSTANCE,
+					DbsVanillaBiomesModBlocks.CALCITE.m_49966_(), 30))
+			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_(55),
+					VerticalAnchor.m_158922_(200))))
+			.m_64152_()
+			.m_64158_(30);
+	/**
+	 * The placement method never reads this set, so biome filtering depends on the code that does
+	 * read it.
+	 */
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set
+			.of(new ResourceLocation("dbs_vanilla_biomes:magical_forest"));
+
+	public CalciteFeature() {
+		super(OreConfiguration.f_67837_);
+	}
+
+	/**
+	 * In any other dimension, this returns false before OreFeature's own placement runs.
+	 */
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
+		boolean dimensionCriteria = false;
+		if (dimensionType == Level.f_46428_) {
+			dimensionCriteria = true;
+		}
+		if (!dimensionCriteria)
+			return false;
+		return super.m_142674_(context);
+	}
+}

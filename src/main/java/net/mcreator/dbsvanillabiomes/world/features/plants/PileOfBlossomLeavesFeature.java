@@ -1,0 +1,64 @@
+package net.mcreator.dbsvanillabiomes.world.features.plants;
+
+import java.util.Set;
+
+import net.mcreator.dbsvanillabiomes.init.DbsVanillaBiomesModBlocks;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.DefaultFlowerFeature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.blockplacers.SimpleBlockPlacer;
+import net.minecraft.world.level.levelgen.feature.configurations.HeightmapConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
+import net.minecraft.world.level.levelgen.feature.stateproviders.SimpleStateProvider;
+import net.minecraft.world.level.levelgen.placement.FeatureDecorator;
+
+/**
+ * Blossom leaf piles, generated only for blossom_valley and only in the dimension keyed by
+ * Level.f_46428_.
+ */
+public class PileOfBlossomLeavesFeature extends DefaultFlowerFeature {
+	/**
+	 * Stays above CONFIGURED_FEATURE because static initializers run in declaration order.
+	 */
+	public static final PileOfBlossomLeavesFeature FEATURE = (PileOfBlossomLeavesFeature) (new PileOfBlossomLeavesFeature()
+			.setRegistryName("dbs_vanilla_biomes:pile_of_blossom_leaves"));
+	/**
+	 * SimpleBlockPlacer with m_67991_(64), MOTION_BLOCKING heightmap and a final count argument of
+	 * 24.
+	 */
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
+			.m_65815_((new RandomPatchConfiguration.GrassConfigurationBuilder(
+					new SimpleStateProvider(DbsVanillaBiomesModBlocks.PILE_OF_BLOSSOM_LEAVES.m_49966_()),
+					SimpleBlockPlacer.f_67529_)).m_67991_(64).m_68003_())
+			.m_7679_(FeatureDecorator.f_70688_
+					.m_70720_(new HeightmapConfiguration(Heightmap.Types.MOTION_BLOCKING)))
+			.m_64152_().m_158241_(32).m_64158_(24);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set
+			.of(new ResourceLocation("dbs_vanilla_biomes:blossom_valley"));
+
+	public PileOfBlossomLeavesFeature() {
+		super(RandomPatchConfiguration.f_67902_);
+	}
+
+	/**
+	 * Returns false outside the Level.f_46428_ dimension. Otherwise the inherited patch placement
+	 * runs.
+	 */
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
+		boolean dimensionCriteria = false;
+		if (dimensionType == Level.f_46428_) {
+			dimensionCriteria = true;
+		}
+		if (!dimensionCriteria)
+			return false;
+		return super.m_142674_(context);
+	}
+}
