@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.17.1 (not the game): how the game's trees grow their leaves.
+package net.minecraft.world.level.levelgen.feature.foliageplacers;
+
+public interface FoliagePlacer {
+}

@@ -1,0 +1,6 @@
+// Stand-in of Forge 37 (not Forge): the physical side.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
