@@ -11,6 +11,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -158,7 +159,7 @@ public final class Launcher {
 				}
 			}
 		}
-		Map<BlockPos, BlockState> ground = Map.copyOf(level.blocks());
+		Map<BlockPos, BlockState> ground = new HashMap<>(level.blocks());
 		for (int chunk = 0; chunk < chunks; chunk++) {
 			int chunkX = chunk % side;
 			int chunkZ = chunk / side;
@@ -178,6 +179,11 @@ public final class Launcher {
 				placed.merge(state.m_60734_().getRegistryName().toString(), 1, Integer::sum);
 		});
 		return placed;
+	}
+
+	/** The mod's @Mod instance, once loaded. */
+	public static Object mod() {
+		return mod;
 	}
 
 	private static <T> void print(String name, Registry<T> registry, String namespace) {
