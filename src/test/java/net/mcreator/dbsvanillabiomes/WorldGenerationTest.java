@@ -42,6 +42,7 @@ import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
 import standin.Launcher;
 
 /** The mod's features placed in a level, and chunks of its biomes generated through the launcher. */
@@ -149,14 +150,13 @@ class WorldGenerationTest {
 
 	@Test
 	void plantPatchesGrowOnTheGroundInTheOverworldOnly() {
-		@SuppressWarnings("unchecked")
-		ConfiguredFeature<?, ?> pebbles = PebblesFeature.CONFIGURED_FEATURE;
+		RandomPatchConfiguration pebbles = (RandomPatchConfiguration) PebblesFeature.CONFIGURED_FEATURE.config;
 		ServerLevel level = floor(Blocks.f_50440_, Level.f_46428_);
-		assertTrue(place(PebblesFeature.FEATURE, (net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration) pebbles.config, level, new BlockPos(8, 65, 8)));
+		assertTrue(place(PebblesFeature.FEATURE, pebbles, level, new BlockPos(8, 65, 8)));
 		assertEquals(List.of(65), heightsOf(level, "pebbles"));
 
 		ServerLevel bushes = floor(Blocks.f_50440_, Level.f_46428_);
-		assertTrue(place(DandelionBushFeature.FEATURE, (net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration) DandelionBushFeature.CONFIGURED_FEATURE.config, bushes,
+		assertTrue(place(DandelionBushFeature.FEATURE, (RandomPatchConfiguration) DandelionBushFeature.CONFIGURED_FEATURE.config, bushes,
 				new BlockPos(8, 65, 8)));
 		bushes.blocks().forEach((pos, state) -> {
 			if (state.m_60734_() == DbsVanillaBiomesModBlocks.DANDELION_BUSH) {
@@ -168,7 +168,7 @@ class WorldGenerationTest {
 		});
 
 		ServerLevel nether = floor(Blocks.f_50440_, NETHER);
-		assertFalse(place(PebblesFeature.FEATURE, (net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration) pebbles.config, nether, new BlockPos(8, 65, 8)));
+		assertFalse(place(PebblesFeature.FEATURE, pebbles, nether, new BlockPos(8, 65, 8)));
 	}
 
 	@Test
