@@ -165,8 +165,8 @@ public final class Launcher {
 			int chunkZ = chunk / side;
 			for (GenerationStep.Decoration stage : GenerationStep.Decoration.values()) {
 				for (Supplier<ConfiguredFeature<?, ?>> feature : biome.generationSettings.getFeatures(stage)) {
-					// seeded from the seed, the chunk and the feature, so that the order the
-					// features were added in does not change what each places
+					// seeded from the seed, the chunk and the feature, so that a feature's draws do
+					// not hang on the order the features were added in
 					ResourceLocation id = BuiltinRegistries.f_123861_.m_7981_(feature.get());
 					Random random = new Random(seed + chunkX * 341873128712L + chunkZ * 132897987541L + (id == null ? 0 : id.hashCode()));
 					feature.get().place(level, random, new BlockPos(chunkX * 16, 0, chunkZ * 16));

@@ -9,7 +9,7 @@ public class BlockItem extends Item {
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
 		this.block = block;
-		Block.ITEMS.put(block, this);
+		Block.BY_BLOCK.put(block, this);
 	}
 
 	public Block getBlock() {

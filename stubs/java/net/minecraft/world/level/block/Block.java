@@ -20,8 +20,8 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.common.IPlantable;
 
 public class Block extends BlockBehaviour implements ItemLike {
-	/** BY_BLOCK: the item of each block. */
-	public static final Map<Block, Item> ITEMS = new HashMap<>();
+	/** The item of each block. */
+	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private BlockState defaultBlockState = new BlockState(this, Map.of());
 
 	public Block(BlockBehaviour.Properties properties) {
@@ -63,7 +63,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	/** asItem: a block the game ships gets its item when first asked. */
 	@Override
 	public Item m_5456_() {
-		Item item = ITEMS.get(this);
+		Item item = BY_BLOCK.get(this);
 		return item != null ? item : new BlockItem(this, new Item.Properties());
 	}
 }
