@@ -92,8 +92,9 @@ public final class Launcher {
 		URL toml = loader.getResource("META-INF/mods.toml");
 		if (toml == null)
 			throw new IllegalStateException("no META-INF/mods.toml on the classpath");
-		Path root = Path.of(toml.toURI()).getParent().getParent();
-		Matcher match = MOD_ID.matcher(Files.readString(Path.of(toml.toURI()), StandardCharsets.UTF_8));
+		Path tomlPath = Path.of(toml.toURI());
+		Path root = tomlPath.getParent().getParent();
+		Matcher match = MOD_ID.matcher(Files.readString(tomlPath, StandardCharsets.UTF_8));
 		if (!match.find())
 			throw new IllegalStateException("no modId in " + toml);
 		String id = match.group(1);
@@ -164,12 +165,13 @@ public final class Launcher {
 			int chunkX = chunk % side;
 			int chunkZ = chunk / side;
 			for (GenerationStep.Decoration stage : GenerationStep.Decoration.values()) {
-				for (Supplier<ConfiguredFeature<?, ?>> feature : biome.generationSettings.getFeatures(stage)) {
+				for (Supplier<ConfiguredFeature<?, ?>> supplier : biome.generationSettings.getFeatures(stage)) {
+					ConfiguredFeature<?, ?> feature = supplier.get();
 					// seeded from the seed, the chunk and the feature, so that a feature's draws do
 					// not hang on the order the features were added in
-					ResourceLocation id = BuiltinRegistries.f_123861_.m_7981_(feature.get());
+					ResourceLocation id = BuiltinRegistries.f_123861_.m_7981_(feature);
 					Random random = new Random(seed + chunkX * 341873128712L + chunkZ * 132897987541L + (id == null ? 0 : id.hashCode()));
-					feature.get().place(level, random, new BlockPos(chunkX * 16, 0, chunkZ * 16));
+					feature.place(level, random, new BlockPos(chunkX * 16, 0, chunkZ * 16));
 				}
 			}
 		}
