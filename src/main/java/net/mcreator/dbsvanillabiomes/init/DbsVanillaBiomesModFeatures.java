@@ -1,6 +1,6 @@
 package net.mcreator.dbsvanillabiomes.init;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -43,11 +43,11 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class DbsVanillaBiomesModFeatures {
     /**
-     * Keyed by feature, so a second put for the same feature replaces the first. HashMap iteration
-     * order is unspecified, so nothing may depend on which feature registers or is added to a
-     * biome first.
+     * Keyed by feature, so a second put for the same feature replaces the first. It keeps the order
+     * below, so features register and are added to a biome in the same order on every run: the
+     * game seeds each feature's placement from its place in the biome's list.
      */
-    private static final Map<Feature<?>, FeatureRegistration> REGISTRY = new HashMap<>();
+    private static final Map<Feature<?>, FeatureRegistration> REGISTRY = new LinkedHashMap<>();
 
     static {
         // The decoration stage chosen in each entry sets which generation pass places the feature.
