@@ -25,6 +25,7 @@ import net.mcreator.dbsvanillabiomes.world.features.ores.DioriteFeature;
 import net.mcreator.dbsvanillabiomes.world.features.ores.MudBlockFeature;
 import net.mcreator.dbsvanillabiomes.world.features.ores.PowderedSandFeature;
 import net.mcreator.dbsvanillabiomes.world.features.plants.DandelionBushFeature;
+import net.mcreator.dbsvanillabiomes.world.features.plants.Pebbles2Feature;
 import net.mcreator.dbsvanillabiomes.world.features.plants.PebblesFeature;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
@@ -154,6 +155,9 @@ class WorldGenerationTest {
 		ServerLevel level = floor(Blocks.f_50440_, Level.f_46428_);
 		assertTrue(place(PebblesFeature.FEATURE, pebbles, level, new BlockPos(8, 65, 8)));
 		assertEquals(List.of(65), heightsOf(level, "pebbles"));
+		// pebbles take sand as well, for the dunes; pebbles_2 keeps to the ground other small plants take
+		assertTrue(place(PebblesFeature.FEATURE, pebbles, floor(Blocks.f_49992_, Level.f_46428_), new BlockPos(8, 65, 8)));
+		assertFalse(place(Pebbles2Feature.FEATURE, (RandomPatchConfiguration) Pebbles2Feature.CONFIGURED_FEATURE.config, floor(Blocks.f_49992_, Level.f_46428_), new BlockPos(8, 65, 8)));
 
 		ServerLevel bushes = floor(Blocks.f_50440_, Level.f_46428_);
 		assertTrue(place(DandelionBushFeature.FEATURE, (RandomPatchConfiguration) DandelionBushFeature.CONFIGURED_FEATURE.config, bushes,

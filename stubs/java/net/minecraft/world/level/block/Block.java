@@ -51,8 +51,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return !properties.requiresCorrectToolForDrops;
 	}
 
+	/** Forge's canSustainPlant: a small plant grows where it may be placed. */
 	public boolean canSustainPlant(BlockState state, BlockGetter level, BlockPos pos, Direction facing, IPlantable plantable) {
-		return false;
+		return plantable instanceof BushBlock bush && bush.m_6266_(state, level, pos);
 	}
 
 	/** getDrops: the block's loot table rolled; no loot table ships here, so nothing drops. */
