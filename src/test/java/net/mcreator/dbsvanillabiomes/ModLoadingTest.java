@@ -197,8 +197,8 @@ class ModLoadingTest {
 			}
 		}
 		// in the order DbsVanillaBiomesModFeatures lists them, so that a seed gives the same world on every run
-		for (Decoration stage : List.of(Decoration.SURFACE_STRUCTURES, Decoration.VEGETAL_DECORATION))
-			assertEquals(stage == Decoration.SURFACE_STRUCTURES ? List.of("maple_tree_1", "maple_tree_2", "maple_tree_3", "pumpkin") : List.of("dandelion_bush", "pileof_leaves", "pebbles", "pebbles_2"),
-					features("maple_forest", stage).stream().map(f -> f.feature.getRegistryName()).filter(name -> name != null && name.getNamespace().equals(MOD)).map(ResourceLocation::getPath).toList());
+		Map.of(Decoration.SURFACE_STRUCTURES, List.of("maple_tree_1", "maple_tree_2", "maple_tree_3", "pumpkin"),
+				Decoration.VEGETAL_DECORATION, List.of("dandelion_bush", "pileof_leaves", "pebbles", "pebbles_2")).forEach((stage, expected) -> assertEquals(expected,
+						features("maple_forest", stage).stream().map(f -> f.feature.getRegistryName()).filter(name -> name != null && name.getNamespace().equals(MOD)).map(ResourceLocation::getPath).toList()));
 	}
 }
