@@ -22,7 +22,7 @@ public class DbsVanillaBiomesModBiomes {
 	 * Must stay above the biome fields. Static initializers run top to bottom, and register would
 	 * otherwise add to a null list.
 	 */
-	private static final List<Biome> REGISTRY = new ArrayList();
+	private static final List<Biome> REGISTRY = new ArrayList<>();
 	public static Biome MAPLE_FOREST = register("maple_forest", MapleForestBiome.createBiome());
 	public static Biome OPEN_FIELDS = register("open_fields", OpenFieldsBiome.createBiome());
 	public static Biome MAGICAL_FOREST = register("magical_forest", MagicalForestBiome.createBiome());

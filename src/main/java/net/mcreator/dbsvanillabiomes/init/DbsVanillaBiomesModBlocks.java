@@ -30,7 +30,7 @@ public class DbsVanillaBiomesModBlocks {
 	 * Declared before the block fields so the list exists when their static initializers call
 	 * register; moving it below would add to a null list.
 	 */
-	private static final List<Block> REGISTRY = new ArrayList();
+	private static final List<Block> REGISTRY = new ArrayList<>();
 	public static final Block MUD_BLOCK = register(new MudBlockBlock());
 	public static final Block DRIED_BRICKS = register(new DriedBricksBlock());
 	public static final Block DANDELION_BUSH = register(new DandelionBushBlock());

@@ -43,7 +43,7 @@ public class CalciteFeature extends OreFeature {
 		 * The type is registered as "dbs_vanilla_biomes:calcite_match" when this class
 		 * initialises. Its codec always yields INSTANCE, so there is no state to serialise.
 		 */
-		static final RuleTestType<CalciteFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<CalciteFeatureRuleTest>) Registry
+		static final RuleTestType<CalciteFeatureRuleTest> CUSTOM_MATCH = Registry
 				.m_122965_(Registry.f_122861_, new ResourceLocation("dbs_vanilla_biomes:calcite_match"),
 						(RuleTestType<CalciteFeatureRuleTest>) () -> {
 							return CalciteFeatureRuleTest.codec;

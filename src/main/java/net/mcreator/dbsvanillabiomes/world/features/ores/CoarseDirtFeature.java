@@ -44,7 +44,7 @@ public class CoarseDirtFeature extends OreFeature {
 		 * The type is registered as "dbs_vanilla_biomes:coarse_dirt_match" when this class
 		 * initialises. Its unit codec always decodes to INSTANCE.
 		 */
-		static final RuleTestType<CoarseDirtFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<CoarseDirtFeatureRuleTest>) Registry
+		static final RuleTestType<CoarseDirtFeatureRuleTest> CUSTOM_MATCH = Registry
 				.m_122965_(Registry.f_122861_, new ResourceLocation("dbs_vanilla_biomes:coarse_dirt_match"),
 						(RuleTestType<CoarseDirtFeatureRuleTest>) () -> {
 							return CoarseDirtFeatureRuleTest.codec;

@@ -43,7 +43,7 @@ public class DioriteFeature extends OreFeature {
 		 * The type is registered as "dbs_vanilla_biomes:diorite_match" when this class
 		 * initialises. Its unit codec always decodes to INSTANCE.
 		 */
-		static final RuleTestType<DioriteFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<DioriteFeatureRuleTest>) Registry
+		static final RuleTestType<DioriteFeatureRuleTest> CUSTOM_MATCH = Registry
 				.m_122965_(Registry.f_122861_, new ResourceLocation("dbs_vanilla_biomes:diorite_match"),
 						(RuleTestType<DioriteFeatureRuleTest>) () -> {
 							return DioriteFeatureRuleTest.codec;
