@@ -77,7 +77,7 @@ public class MagicalTreeFeature extends Feature<NoneFeatureConfiguration> {
 				// heightmap counts.
 				y--;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y, z);
 					// Only the first two Mirror constants and the first three Rotation constants
 					// can be drawn.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -56,9 +56,7 @@ public class MapleTree3Feature extends Feature<NoneFeatureConfiguration> {
 			return false;
   
 		// Out of 1000000, so 45000 gives a 4.5% chance per call.
-		int randomValue = 45000;
-  
-		if (context.m_159776_().nextInt(1000000) + 1 <= randomValue) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 45000) {
 			boolean anyPlaced = false;
 			// From 5 to 7 placement attempts.
 			int count = context.m_159776_().nextInt(3) + 5;
@@ -72,7 +70,7 @@ public class MapleTree3Feature extends Feature<NoneFeatureConfiguration> {
 				// heightmap counts.
 				y--;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y, z);
 					// Only the first two Mirror constants and the first three Rotation constants
 					// can be drawn.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, (new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
