@@ -66,16 +66,16 @@ public class OpenFieldsTree2Feature extends Feature<NoneFeatureConfiguration> {
 			int count = context.m_159776_().nextInt(4) + 4;
 			for (int a = 0; a < count; a++) {
 				// Offsets of 0..15 keep each attempt within 16 blocks of the origin on x and z.
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
-				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
 				// The heightmap value is one above the top block, so subtracting 1 tests the top
 				// block itself.
-				j = j - 1;
-				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+				y = y - 1;
+				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// The origin is at the tested block's own level, so the template's bottom
 					// layer overlaps it.
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					BlockPos spawnTo = new BlockPos(x, y, z);
 
 					// Mirror uses index 0 or 1 of Mirror.values(), and rotation uses index 0, 1 or
 					// 2 of Rotation.values(). One random source drives position, mirror, rotation

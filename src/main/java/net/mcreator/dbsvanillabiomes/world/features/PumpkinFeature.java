@@ -65,16 +65,16 @@ public class PumpkinFeature extends Feature<NoneFeatureConfiguration> {
 			// Gives 4 to 10 attempts.
 			int count = context.m_159776_().nextInt(7) + 4;
 			for (int a = 0; a < count; a++) {
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
-				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
 				// The heightmap value is one above the top block, so subtracting 1 tests that
 				// block.
-				j = j - 1;
-				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+				y = y - 1;
+				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// The origin is one above the tested block, so the template rests on top of
 					// it.
-					BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+					BlockPos spawnTo = new BlockPos(x, y + 1, z);
 
 					// Mirror uses index 0 or 1 and rotation uses index 0, 1 or 2 of their values()
 					// arrays. All of these draw from the same random source as the positions.

@@ -63,16 +63,16 @@ public class RockFeature extends Feature<NoneFeatureConfiguration> {
 			// nextInt(1) always returns 0, so there is always exactly one attempt.
 			int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
-				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
 				// The heightmap value is one above the top block, so subtracting 1 tests that
 				// block.
-				j = j - 1;
-				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+				y = y - 1;
+				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// The origin is eight below the tested block, so the lower part of the
 					// template is buried.
-					BlockPos spawnTo = new BlockPos(i + 0, j - 8, k + 0);
+					BlockPos spawnTo = new BlockPos(x, y - 8, z);
 
 					// This uses BlockIgnoreProcessor.f_74048_, unlike the tree and pumpkin
 					// features, which use f_74046_.
