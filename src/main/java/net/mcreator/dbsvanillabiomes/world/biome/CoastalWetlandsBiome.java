@@ -144,7 +144,7 @@ public class CoastalWetlandsBiome {
 		// hash order rather than in the order createBiome() added them.
 		CONFIGURED_FEATURES.forEach((resourceLocation, configuredFeature) -> Registry.m_122965_(BuiltinRegistries.f_123861_,
 				resourceLocation, configuredFeature));
-		// 配置生物区域的分类
+		// Gives the biome its dictionary types
 		BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_,
 				BuiltinRegistries.f_123865_.m_7981_(DbsVanillaBiomesModBiomes.COASTAL_WETLANDS)),
 				new BiomeDictionary.Type[] { BiomeDictionary.Type.DENSE, BiomeDictionary.Type.SWAMP, BiomeDictionary.Type.WET });

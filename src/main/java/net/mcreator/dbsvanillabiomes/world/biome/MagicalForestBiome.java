@@ -147,7 +147,7 @@ public class MagicalForestBiome {
 		// empty unless createBiome() has already run.
 		CONFIGURED_FEATURES.forEach((resourceLocation, configuredFeature) -> Registry.m_122965_(BuiltinRegistries.f_123861_,
 				resourceLocation, configuredFeature));
-		// 配置生物区域的分类
+		// Gives the biome its dictionary types
 		BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_,
 				BuiltinRegistries.f_123865_.m_7981_(DbsVanillaBiomesModBiomes.MAGICAL_FOREST)),
 				new BiomeDictionary.Type[] { BiomeDictionary.Type.FOREST, BiomeDictionary.Type.OVERWORLD,
